@@ -1,0 +1,30 @@
+// Forge stand-in.
+package net.minecraftforge.common.util;
+
+import java.util.function.*;
+
+public class LazyOptional<T> {
+    private final Supplier<T> supplier;
+
+    private LazyOptional(Supplier<T> supplier) {
+        this.supplier = supplier;
+    }
+
+    public static <T> LazyOptional<T> of(Supplier<T> supplier) {
+        return new LazyOptional<>(supplier);
+    }
+
+    public static <T> LazyOptional<T> empty() {
+        return new LazyOptional<>(null);
+    }
+
+    public T orElse(T other) {
+        return supplier != null ? supplier.get() : other;
+    }
+
+    public void ifPresent(Consumer<T> consumer) {
+        if (supplier != null) {
+            consumer.accept(supplier.get());
+        }
+    }
+}
