@@ -57,7 +57,7 @@ public class SpacemodTest {
 
     @Test
     void attachFollowsTheLists() {
-        assertFalse(world("moon_two").capabilities.isEmpty());
+        assertTrue(world("moon_two").capabilities.isEmpty());
         assertFalse(world("moon").capabilities.containsKey(CommonEvents.OXYGEN_SEALER));
         assertTrue(world("void").capabilities.containsKey(CommonEvents.OXYGEN_SEALER));
         assertTrue(world("sun").capabilities.isEmpty());

@@ -39,11 +39,10 @@ public class CommonEvents{
         // Read on every attach, so the config must already be loaded when worlds are created.
         Object[] lowGravityDim = lowGravityDimensions.get().toArray();
         Object[] noAirDim = noAirDimensions.get().toArray();
-        // Matching is a case-insensitive substring test. An entry "mymod:moon" also matches the
-        // world "mymod:moon_two".
+        // An entry matches the whole world id, ignoring case.
         String worldID = event.getObject().func_234923_W_().func_240901_a_().toString().toLowerCase();
-        boolean hasLowGravity = Arrays.stream(lowGravityDim).anyMatch(x -> worldID.contains(x.toString().toLowerCase()));
-        boolean hasNoAir = Arrays.stream(noAirDim).anyMatch(x -> worldID.contains(x.toString().toLowerCase()));
+        boolean hasLowGravity = Arrays.stream(lowGravityDim).anyMatch(x -> worldID.equals(x.toString().toLowerCase()));
+        boolean hasNoAir = Arrays.stream(noAirDim).anyMatch(x -> worldID.equals(x.toString().toLowerCase()));
 
         if (hasLowGravity || hasNoAir) {
             // Only listed worlds get the capability. The second argument is hasAir, hence the
