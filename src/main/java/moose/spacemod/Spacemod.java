@@ -19,7 +19,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 @Mod(Spacemod.MODID)
-public class Spacemod{;
+public class Spacemod{
 
     private static final Logger LOGGER = LogManager.getLogger();
 
