@@ -71,7 +71,7 @@ public class CommonEvents{
                 ItemStack boots = entity.func_184582_a(EquipmentSlotType.FEET);
                 // Boots count only if their item is IGravArmor and useNormalGrav returns true for
                 // this entity.
-                boolean hasBoots = boots.func_77973_b() instanceof IGravArmor && ((IGravArmor)boots.func_77973_b()).useNormalGrav((LivingEntity)entity, boots);
+                boolean hasBoots = boots.func_77973_b() instanceof IGravArmor && ((IGravArmor)boots.func_77973_b()).useNormalGrav(entity, boots);
                 if (!hasBoots) {
                     // Runs every tick, so the upward push from modMotion adds up over time.
                     entity.func_213317_d(cap.modMotion(entity));
@@ -90,7 +90,7 @@ public class CommonEvents{
 
                     // A cancelled SpaceAir event means no damage. Otherwise the entity takes 2
                     // damage every 20 ticks.
-                    if (!MinecraftForge.EVENT_BUS.post(new LivingEvents.SpaceAir((LivingEntity)entity))) {
+                    if (!MinecraftForge.EVENT_BUS.post(new LivingEvents.SpaceAir(entity))) {
                         entity.func_70097_a(TDamageSources.SPACE, 2F);
                     }
                 }
