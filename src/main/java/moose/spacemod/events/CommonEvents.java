@@ -1,7 +1,6 @@
 package moose.spacemod.events;
 
 import java.util.Arrays;
-import java.util.List;
 
 import moose.spacemod.Spacemod;
 import moose.spacemod.cap.ISpaceDimExtProperties;
@@ -14,7 +13,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -34,11 +32,9 @@ public class CommonEvents{
 
     @SubscribeEvent
     public static void attachWorldCaps(AttachCapabilitiesEvent<World> event){
-        ForgeConfigSpec.ConfigValue<List<? extends String>> lowGravityDimensions = SpaceConfig.COMMON.lowGravityDimensions;
-        ForgeConfigSpec.ConfigValue<List<? extends String>> noAirDimensions = SpaceConfig.COMMON.noAirDimensions;
         // Read on every attach, so the config must already be loaded when worlds are created.
-        Object[] lowGravityDim = lowGravityDimensions.get().toArray();
-        Object[] noAirDim = noAirDimensions.get().toArray();
+        Object[] lowGravityDim = SpaceConfig.COMMON.lowGravityDimensions.get().toArray();
+        Object[] noAirDim = SpaceConfig.COMMON.noAirDimensions.get().toArray();
         // An entry matches the whole world id, ignoring case.
         String worldID = event.getObject().func_234923_W_().func_240901_a_().toString().toLowerCase();
         boolean hasLowGravity = Arrays.stream(lowGravityDim).anyMatch(x -> worldID.equals(x.toString().toLowerCase()));
