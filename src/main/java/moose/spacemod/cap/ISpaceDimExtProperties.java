@@ -32,9 +32,9 @@ public interface ISpaceDimExtProperties extends INBTSerializable<CompoundNBT> {
 
         LazyOptional<ISpaceDimExtProperties> opt;
 
-        public Provider(ISpaceDimExtProperties loc){
+        public Provider(ISpaceDimExtProperties instance){
             // Every query hands out the same wrapped instance, so all callers share one state.
-            this.opt = LazyOptional.of(()-> loc);
+            this.opt = LazyOptional.of(()-> instance);
         }
         
         @Override
