@@ -42,7 +42,8 @@ public class Main {
     public static void main(String[] args) throws Exception {
         load(Paths.get(""));
         for (String id : args) {
-            World world = new World(new ResourceLocation(id.split(":")[0], id.split(":")[1]));
+            String[] parts = id.split(":");
+            World world = new World(new ResourceLocation(parts[0], parts[1]));
             LivingEntity entity = new LivingEntity(world);
             for (int tick = 0; tick < 40; tick++) {
                 entity.tick();
